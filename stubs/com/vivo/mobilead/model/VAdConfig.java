@@ -2,38 +2,30 @@
 package com.vivo.mobilead.model;
 
 public class VAdConfig {
-    public final String mediaId;
-    public final boolean debug;
-    public final VCustomController customController;
-
-    private VAdConfig(Builder builder) {
-        mediaId = builder.mediaId;
-        debug = builder.debug;
-        customController = builder.customController;
-    }
+    public String mediaId;
+    public boolean debug;
+    public VCustomController customController;
 
     public static class Builder {
-        private String mediaId;
-        private boolean debug;
-        private VCustomController customController;
+        private final VAdConfig config = new VAdConfig();
 
         public Builder setMediaId(String mediaId) {
-            this.mediaId = mediaId;
+            config.mediaId = mediaId;
             return this;
         }
 
         public Builder setDebug(boolean debug) {
-            this.debug = debug;
+            config.debug = debug;
             return this;
         }
 
         public Builder setCustomController(VCustomController customController) {
-            this.customController = customController;
+            config.customController = customController;
             return this;
         }
 
         public VAdConfig build() {
-            return new VAdConfig(this);
+            return config;
         }
     }
 }

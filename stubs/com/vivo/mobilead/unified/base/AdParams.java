@@ -2,53 +2,41 @@
 package com.vivo.mobilead.unified.base;
 
 public class AdParams {
-    public final String posId;
-    public final int fetchTimeout;
-    public final String wxAppid;
-    public final int splashOrientation;
-    public final int refreshIntervalSeconds;
-
-    private AdParams(Builder builder) {
-        posId = builder.posId;
-        fetchTimeout = builder.fetchTimeout;
-        wxAppid = builder.wxAppid;
-        splashOrientation = builder.splashOrientation;
-        refreshIntervalSeconds = builder.refreshIntervalSeconds;
-    }
+    public String posId;
+    public int fetchTimeout;
+    public String wxAppid;
+    public int splashOrientation;
+    public int refreshIntervalSeconds;
 
     public static class Builder {
-        private final String posId;
-        private int fetchTimeout;
-        private String wxAppid;
-        private int splashOrientation;
-        private int refreshIntervalSeconds;
+        private final AdParams params = new AdParams();
 
         public Builder(String posId) {
-            this.posId = posId;
+            params.posId = posId;
         }
 
         public Builder setFetchTimeout(int fetchTimeout) {
-            this.fetchTimeout = fetchTimeout;
+            params.fetchTimeout = fetchTimeout;
             return this;
         }
 
         public Builder setWxAppid(String wxAppid) {
-            this.wxAppid = wxAppid;
+            params.wxAppid = wxAppid;
             return this;
         }
 
         public Builder setSplashOrientation(int splashOrientation) {
-            this.splashOrientation = splashOrientation;
+            params.splashOrientation = splashOrientation;
             return this;
         }
 
         public Builder setRefreshIntervalSeconds(int refreshIntervalSeconds) {
-            this.refreshIntervalSeconds = refreshIntervalSeconds;
+            params.refreshIntervalSeconds = refreshIntervalSeconds;
             return this;
         }
 
         public AdParams build() {
-            return new AdParams(this);
+            return params;
         }
     }
 }
