@@ -88,6 +88,7 @@ public class MainActivity extends UnityPlayerActivity {
     // 图片插屏广告
     private AdParams imageInterstitialAdParams;
     private UnifiedVivoInterstitialAd vivoInterstitialAd;
+    private UnifiedVivoInterstitialAd vivoVideoInterstitialAd;
 
     // 激励视频广告
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
@@ -105,8 +106,8 @@ public class MainActivity extends UnityPlayerActivity {
         @Override
         public void onVivoAccountLogin(String openId, String authToken, String nickName) {
             // mUid holds the auth token, not the openId. login() checks only whether it is
-            // non-empty, so once set it blocks every further login for the life of this activity.
-            // Nothing in this class clears it, not even onVivoAccountLogout.
+            // non-empty, so once set it blocks every further login until onVivoAccountLogout
+            // clears it.
             mUid = authToken;
             String roleId = "角色ID";
             String roleName = "角色名称";
@@ -127,6 +128,7 @@ public class MainActivity extends UnityPlayerActivity {
 
         @Override
         public void onVivoAccountLogout(int reason) {
+            mUid = "";
         }
 
         @Override
@@ -742,9 +744,8 @@ public class MainActivity extends UnityPlayerActivity {
      * 加载图片插屏
      */
     public void loadImageAd() {
-        // vivoInterstitialAd is shared by image and video interstitials. Loading one replaces the
-        // other without destroying it, and the last load decides what showImageAd or showVideoAd
-        // acts on.
+        // vivoInterstitialAd holds the image interstitial and vivoVideoInterstitialAd the video
+        // one, so loading one kind leaves the other to its own show method.
         AdParams.Builder builder = new AdParams.Builder("747f550e01eb4b87878264f293bfefe5");
         builder.setWxAppid("开发者自己的微信appid");
         imageInterstitialAdParams = builder.build();
@@ -766,15 +767,14 @@ public class MainActivity extends UnityPlayerActivity {
         // No WeChat appid is set for the video interstitial, unlike the other ad types.
         AdParams.Builder builder = new AdParams.Builder(myVideoPosID);
         videoInterstitialAdParams = builder.build();
-        vivoInterstitialAd = new UnifiedVivoInterstitialAd(this, videoInterstitialAdParams, videoInterstitialAdListener);
-        vivoInterstitialAd.setMediaListener(fullScreenVideoMediaListener);
-        vivoInterstitialAd.loadVideoAd();
+        vivoVideoInterstitialAd = new UnifiedVivoInterstitialAd(this, videoInterstitialAdParams, videoInterstitialAdListener);
+        vivoVideoInterstitialAd.setMediaListener(fullScreenVideoMediaListener);
+        vivoVideoInterstitialAd.loadVideoAd();
         materialType = 2;
     }
 
     /**
-     * This calls the image show method on whatever interstitial is current. If loadVideoAd ran
-     * last, it acts on the video ad.
+     * This calls the image show method on the image interstitial that loadImageAd loaded last.
      */
     public void showImageAd() {
         if (vivoInterstitialAd != null) {
@@ -784,10 +784,10 @@ public class MainActivity extends UnityPlayerActivity {
 
 
     public void showVideoAd() {
-        if (vivoInterstitialAd != null) {
+        if (vivoVideoInterstitialAd != null) {
             // The video show method takes the activity, while the image show method takes no
             // argument.
-            vivoInterstitialAd.showVideoAd(this);
+            vivoVideoInterstitialAd.showVideoAd(this);
         }
     }
 

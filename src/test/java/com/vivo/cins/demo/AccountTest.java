@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.app.AlertDialog;
 
 import com.vivo.cins.demo.util.VivoUnionHelper;
+import com.vivo.unionsdk.open.VivoAccountCallback;
 import com.vivo.unionsdk.open.VivoPayCallback;
 import com.vivo.unionsdk.open.VivoPayInfo;
 import com.vivo.unionsdk.open.VivoRoleInfo;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +42,16 @@ public class AccountTest {
         assertEquals(List.of("VivoUnionSDK: login",
                 "VivoUnionSDK: reportRoleInfo id=角色ID level=角色等级 name=角色名称 serverId=区服ID serverName=区服名称",
                 "Unity: Cins_Vivo Android_HasLogin \"\""), Logs.of("VivoUnionSDK", "Unity"));
+    }
+
+    @Test
+    public void loginReachesTheSdkAgainAfterTheSdkLogsOut() {
+        activity.login();
+        VivoAccountCallback callback = ReflectionHelpers.getStaticField(VivoUnionSDK.class, "accountCallback");
+        callback.onVivoAccountLogout(0);
+        ShadowLog.clear();
+        activity.login();
+        assertEquals(List.of("Android_HasLogin"), Logs.unity());
     }
 
     @Test
