@@ -102,7 +102,7 @@ public class MainActivity extends UnityPlayerActivity {
      * The account callback is registered in onCreate, so the login result arrives here even when
      * login() was never called from this class.
      */
-    private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
+    private VivoAccountCallback mAccountCallback = new VivoAccountCallback() {
         @Override
         public void onVivoAccountLogin(String openId, String authToken, String nickName) {
             // mUid holds the auth token, not the openId. login() checks only whether it is
@@ -143,7 +143,7 @@ public class MainActivity extends UnityPlayerActivity {
         super.onCreate(savedInstanceState);
         // The callback must be registered before login() can deliver a result; without this call
         // onVivoAccountLogin would never run.
-        VivoUnionSDK.registerAccountCallback(this, mAcccountCallback);
+        VivoUnionSDK.registerAccountCallback(this, mAccountCallback);
     }
 
     public void exitGame() {
@@ -423,10 +423,10 @@ public class MainActivity extends UnityPlayerActivity {
      * showIconAd acts on whichever instance was created last.
      */
     public void loadIconAd() {
-        AdParams.Builder builder2 = new AdParams.Builder("9954870b8b2f4d729ccaffab31241ad7");
+        AdParams.Builder builder = new AdParams.Builder("9954870b8b2f4d729ccaffab31241ad7");
         // 设置微信appid
-        builder2.setWxAppid("开发者自己的微信appid");
-        iconAdParams = builder2.build();
+        builder.setWxAppid("开发者自己的微信appid");
+        iconAdParams = builder.build();
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(this, iconAdParams, floatIconAdListener);
         vivoFloatIconAd.loadAd();
     }
