@@ -272,7 +272,7 @@ public class MainActivity extends UnityPlayerActivity {
         }
         // This lookup is repeated on every show. It always resolves to the one splash_container,
         // because the layout is added at most once.
-        mContainerView = (ViewGroup) findViewById(R.id.splash_container);
+        mContainerView = findViewById(R.id.splash_container);
         if (portraitSplashAdView != null) {
             mContainerView.setVisibility(View.VISIBLE);
             // Clearing first keeps one ad view in the container. A leftover portrait or landscape
@@ -372,7 +372,7 @@ public class MainActivity extends UnityPlayerActivity {
         } else {
             mSplashViewContainer.setVisibility(View.VISIBLE);
         }
-        mContainerView = (ViewGroup) findViewById(R.id.splash_container);
+        mContainerView = findViewById(R.id.splash_container);
         if (landscapeSplashAdView != null) {
             mContainerView.setVisibility(View.VISIBLE);
             mContainerView.removeAllViews();
@@ -517,7 +517,7 @@ public class MainActivity extends UnityPlayerActivity {
         } else {
             mBannerViewContainer.setVisibility(View.VISIBLE);
         }
-        flContainer = (RelativeLayout) findViewById(R.id.fl_container);
+        flContainer = findViewById(R.id.fl_container);
         flContainer.removeAllViews();
         if (bannerAdView != null) {
             flContainer.addView(bannerAdView);
